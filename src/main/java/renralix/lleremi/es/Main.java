@@ -30,6 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 		// Defaults must be added before registerConfig copies them into a newly created file.
 		config.addDefault("requirespermission", false);
 		config.addDefault("messagepermission", true);
+		config.addDefault("messagenopermission", "&cNo permission.");
 		
 		registerConfig();
 	}
@@ -56,9 +57,6 @@ public class Main extends JavaPlugin implements Listener {
 	    Player p = e.getPlayer();
 	    
 	
-	   // Read from the configuration held at construction; only the "requirespermission" and
-	   // "messagepermission" defaults are registered, so a config file without them falls back to
-	   // false and true.
 	   if(config.getBoolean("requirespermission") == true) {
 	    	if(p.getItemInHand().getType() == Material.BELL) {
 	    		if(e.getAction() == Action.LEFT_CLICK_AIR){
@@ -73,8 +71,6 @@ public class Main extends JavaPlugin implements Listener {
 	                }else {
 	            	    	if(config.getBoolean("messagepermission") == true) {
 	            	    		String permission = "messagenopermission";
-	            	    		// No default is registered for "messagenopermission", so this text
-	            	    		// comes only from the saved config file.
 	            	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString(permission)));	
 	            	    	}
 	                }
