@@ -1,6 +1,6 @@
 package renralix.lleremi.es;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.*;
@@ -30,7 +30,8 @@ public class MainTest {
 	public void permissionIsRequired() throws Exception {
 		run("");
 		Files.writeString(config, "requirespermission: true");
-		assertEquals("activated.\nAnn reads \u00a7cNo permission.\nAnn\nBob\ndesactivated.\n", run("Ann BELL RIGHT_CLICK_AIR\nBob BELL LEFT_CLICK_AIR renralix.use"));
+		assertEquals("activated.\nAnn reads \u00a7cNo permission.\nAnn\nBob\nAnn reads \u00a7cNo permission.\ndesactivated.\n",
+				run("Ann BELL RIGHT_CLICK_AIR\nBob BELL LEFT_CLICK_AIR renralix.use\nAnn BELL LEFT_CLICK_AIR"));
 		assertEquals("requirespermission: true", Files.readString(config));
 	}
 }
