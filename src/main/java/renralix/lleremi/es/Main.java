@@ -53,7 +53,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	@EventHandler
-	public void ballFiring(PlayerInteractEvent e) {
+	public void ringBell(PlayerInteractEvent e) {
 	    Player p = e.getPlayer();
 	    
 	
