@@ -70,8 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 	                }
 	                }else {
 	            	    	if(config.getBoolean("messagepermission") == true) {
-	            	    		String permission = "messagenopermission";
-	            	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString(permission)));	
+	            	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("messagenopermission")));	
 	            	    	}
 	                }
 	                
@@ -83,8 +82,7 @@ public class Main extends JavaPlugin implements Listener {
 	                }
 	        		}else {
 	        	    	if(config.getBoolean("messagepermission") == true) { 
-	        	    		String permission = "messagenopermission";
-	        	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString(permission)));
+	        	    		p.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("messagenopermission")));
 	        	    	}
 	                }
 	            }
